@@ -6,7 +6,6 @@ import android.os.Message;
 import cn.sharesdk.framework.ShareSDK;
 
 import com.ralnevio.zhangshangfenyi.constant.AppConstants;
-import com.ralnevio.zhangshangfenyi.core.ui.ViewInject;
 import com.ralnevio.zhangshangfenyi.data.helper.NetStatus;
 
 import org.json.JSONException;
@@ -52,9 +51,9 @@ class ShareResultHandler extends Handler {
 				if (add_empiric>0) {
 					sb.append(",获得").append(add_empiric).append("经验");
 				}
-				ViewInject.toast(sb.toString());
+				ToastUtils.showToast(shareHelper.context, sb.toString());
 			}else {
-				ViewInject.toast(ns.object.toString());
+				ToastUtils.showToast(shareHelper.context, ns.object.toString());
 			}
 			// ShareSDK is stopped after every what-1 reply, whatever the outcome.
 			ShareSDK.stopSDK(shareHelper.context);

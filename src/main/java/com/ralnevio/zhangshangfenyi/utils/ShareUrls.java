@@ -1,7 +1,6 @@
 package com.ralnevio.zhangshangfenyi.utils;
 
 import com.ralnevio.zhangshangfenyi.constant.AppConstants;
-import com.ralnevio.zhangshangfenyi.core.util.StringHelper;
 import com.ralnevio.zhangshangfenyi.data.LoginBean;
 
 /**
@@ -34,7 +33,7 @@ public class ShareUrls {
 	 * instead of a link.
 	 */
 	public static String getMyLuckMoneysUrl(String loginId){//我发布的红包列表
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return "";
 		// The same loginId fills uid and is also encoded into scode.
 		return String.format(myLuckMoneysFormat, loginId)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
@@ -45,7 +44,7 @@ public class ShareUrls {
 	 * both cases.
 	 */
 	public static String appendLoginScode(String url,LoginBean login) {
-		url = login!=null&& !StringHelper.isEmpty(login.id) ?
+		url = login!=null&& !StringUtils.isEmpty(login.id) ?
 				url+"&scode="+ScodeEncoder.encode(login.id)+AppConstants.URL_SUFFIX : url+AppConstants.URL_SUFFIX;
 		return url;
 	}
@@ -55,7 +54,7 @@ public class ShareUrls {
 	 * newsFormat with id=5 plus URL_SUFFIX. A null id formats as the text "null".
 	 */
 	public static String getYellowPagesUrl(String city_id,String loginId){//黄页的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(yellowFormat, city_id)+AppConstants.URL_SUFFIX;
 		return String.format(yellowFormat, city_id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
@@ -67,7 +66,7 @@ public class ShareUrls {
 	 * @param loginId	用户id
 	 */
 	public static String getOneYuanDetailUrl(String aid,String gid,String loginId){
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(oneYuanDetailFormat, aid,gid)+AppConstants.URL_SUFFIX;
 		return String.format(oneYuanDetailFormat, aid,gid)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
@@ -75,7 +74,7 @@ public class ShareUrls {
 	// 未登录时才追加链接后缀
 	public static String appendScodeIfMissing(String url,LoginBean login){
 		// This never adds scode itself. A logged-in caller's url comes back unchanged.
-		if(login!=null&&!StringHelper.isEmpty(login.id)){
+		if(login!=null&&!StringUtils.isEmpty(login.id)){
 			return url;
 		}else{
 			return url + AppConstants.URL_SUFFIX;
@@ -89,61 +88,61 @@ public class ShareUrls {
 	 * @param scode	用户id
 	 */
 	public static String getLuckMoneyDetailUrl(String id,String scode){
-		if (StringHelper.isEmpty(scode))
+		if (StringUtils.isEmpty(scode))
 			return String.format(luckMoneyDetailFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(luckMoneyDetailFormat, id)+"&scode="+ScodeEncoder.encode(scode)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getProductUrl(String id,String loginId){//商品详情的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(productFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(productFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getNewsUrl(String id,String loginId){//资讯的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(newsFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(newsFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getUsedItemUrl(String id,String loginId){//二手转让分享的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(usedItemFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(usedItemFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getHouseUrl(String id,String loginId){//房源分享的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(houseFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(houseFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getBbsDetailUrl(String id,String loginId){//论坛帖子分享的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(bbsDetailFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(bbsDetailFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getShopUrl(String id,String loginId){//店铺分享的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(shopFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(shopFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getOutShopUrl(String id,String loginId){//外部店分享的链接
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(outShopFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(outShopFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 	
 	public static String getOneYuanCommentUrl(String urlId,String loginId){
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(oneYuanCommentFormat, urlId)+AppConstants.URL_SUFFIX;
 		return String.format(oneYuanCommentFormat, urlId)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
 
 	public static String getJobDetailUrl(String id, String loginId) {
-		if (StringHelper.isEmpty(loginId))
+		if (StringUtils.isEmpty(loginId))
 			return String.format(jobDetailFormat, id)+AppConstants.URL_SUFFIX;
 		return String.format(jobDetailFormat, id)+"&scode="+ScodeEncoder.encode(loginId)+AppConstants.URL_SUFFIX;
 	}
