@@ -31,7 +31,7 @@ class ShareResultHandler extends Handler {
 			// An info of "500" is read as success. The reply's "msg" field is itself a JSON string
 			// that holds the reward amounts.
 			if ("500".equals(ns.info)) {
-				JSONObject json = null;
+				JSONObject json = new JSONObject();
 				try {
 					json = new JSONObject(ns.json);
 					json = new JSONObject(json.optString("msg"));

@@ -20,9 +20,9 @@ public class ToastUtils {
 	}
 	private static void showToast(Context context,String content,int duration){
             if (toast == null) {           
-                    // The first caller's context creates the Toast, and that Toast serves every
+                    // The application context creates the Toast, and that Toast serves every
                     // later call.
-                    toast = Toast.makeText(context, content, duration);      
+                    toast = Toast.makeText(context.getApplicationContext(), content, duration);      
                     toast.show();       
                     // 保存上次显示时间      
                     lastShowTime = System.currentTimeMillis();       
@@ -30,9 +30,9 @@ public class ToastUtils {
             } else {          
                     currentTime = System.currentTimeMillis();        
                     // When the text matches the previous one, it is shown again only if the time
-                    // since the previous call exceeds duration.
+                    // since the previous call exceeds the toast's length (2 s short, 3.5 s long).
                     if (content.equals(lastMessage)) {            
-                            if (currentTime - lastShowTime > duration) {     
+                            if (currentTime - lastShowTime > (duration == Toast.LENGTH_LONG ? 3500 : 2000)) {     
                             	toast.show();                
                             }          
                     } else {             
