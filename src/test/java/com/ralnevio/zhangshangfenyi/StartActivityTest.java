@@ -27,7 +27,7 @@ public class StartActivityTest {
 		try {
 			Intent intent = shadowOf(StartApp.launch()).getNextStartedActivity();
 			assertEquals(ForumMainAllTypeActivity.class.getName(), intent.getComponent().getClassName());
-			assertEquals(4, BaseApplication.getInstance().b().getmForumCategory().size());
+			assertEquals(4, BaseApplication.getInstance().getHomeResult().getmForumCategory().size());
 			assertEquals("http://localhost:8765/logo.png", BaseApplication.getInstance().getAppConfig().getAbout().getLogoImageUrl());
 		} finally {
 			server.stop(0);

@@ -30,7 +30,7 @@ public class BaseApplication extends Application {
 		return appConfig;
 	}
 
-	public HomeResultBean b() {
+	public HomeResultBean getHomeResult() {
 		return homeResult;
 	}
 }

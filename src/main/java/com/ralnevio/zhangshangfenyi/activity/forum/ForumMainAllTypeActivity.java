@@ -3,10 +3,13 @@ package com.ralnevio.zhangshangfenyi.activity.forum;
 import android.widget.ListView;
 
 import com.ralnevio.zhangshangfenyi.R;
+import com.ralnevio.zhangshangfenyi.adapter.forum.ForumTypeAdapter;
 import com.ralnevio.zhangshangfenyi.base.BaseActivity;
 import com.ralnevio.zhangshangfenyi.core.ui.BindView;
 import com.ralnevio.zhangshangfenyi.data.HomeResultBean;
 import com.ralnevio.zhangshangfenyi.data.home.AppForumCategoryEntity;
+import com.ralnevio.zhangshangfenyi.utils.TitleBarUtils;
+import com.ralnevio.zhangshangfenyi.view.a.PostBottomPopMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +32,8 @@ public class ForumMainAllTypeActivity extends BaseActivity {
     @Override
     public void initWidget() {
         super.initWidget();
-        com.ralnevio.zhangshangfenyi.utils.as.aO(this);
-        HomeResultBean bean = mAppcation.b();
+        TitleBarUtils.initTitleBar(this);
+        HomeResultBean bean = mAppcation.getHomeResult();
         categoryList = new ArrayList<>();
         // 跳过 id 为 0 的版块
         for(int i=0;i<bean.getmForumCategory().size();i++)
@@ -42,15 +45,15 @@ public class ForumMainAllTypeActivity extends BaseActivity {
         }
         if(categoryList !=null)
         {
-            com.ralnevio.zhangshangfenyi.adapter.forum.a myadapter = new com.ralnevio.zhangshangfenyi.adapter.forum.a(allTypeLv,categoryList);
+            ForumTypeAdapter myadapter = new ForumTypeAdapter(allTypeLv,categoryList);
 			allTypeLv.setAdapter(myadapter);
         }
 
-        allTypeLv.setOnItemClickListener(new k(this));
+        allTypeLv.setOnItemClickListener(new ForumTypeItemClickListener(this));
     }
 
-    final void setPutPost(com.ralnevio.zhangshangfenyi.view.a.l mPostBottomPopMenu,int position) {
-			  mPostBottomPopMenu.a(new l(this,
+    final void setPutPost(PostBottomPopMenu mPostBottomPopMenu,int position) {
+			  mPostBottomPopMenu.setOnPostClickListener(new PutPostClickListener(this,
 					mPostBottomPopMenu, position));
 
 	  }

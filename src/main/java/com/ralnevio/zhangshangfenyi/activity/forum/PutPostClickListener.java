@@ -5,16 +5,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ralnevio.zhangshangfenyi.data.home.AppForumCategoryEntity;
+import com.ralnevio.zhangshangfenyi.view.a.PostBottomPopMenu;
 
 /**
  * 发帖: 关闭菜单,返回选中的版块
  */
-final class l implements View.OnClickListener {
+final class PutPostClickListener implements View.OnClickListener {
 	final ForumMainAllTypeActivity activity;
-	final com.ralnevio.zhangshangfenyi.view.a.l menu;
+	final PostBottomPopMenu menu;
 	final int position;
 
-	l(ForumMainAllTypeActivity activity, com.ralnevio.zhangshangfenyi.view.a.l menu, int position) {
+	PutPostClickListener(ForumMainAllTypeActivity activity, PostBottomPopMenu menu, int position) {
 		this.activity = activity;
 		this.menu = menu;
 		this.position = position;

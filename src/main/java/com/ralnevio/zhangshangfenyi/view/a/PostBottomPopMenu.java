@@ -10,9 +10,9 @@ import com.ralnevio.zhangshangfenyi.R;
 /**
  * 发帖菜单: a pop-up at the bottom with "发帖" and "取消".
  */
-public class l extends Dialog {
+public class PostBottomPopMenu extends Dialog {
 
-	public l(Context context) {
+	public PostBottomPopMenu(Context context) {
 		super(context);
 		setContentView(R.layout.pop_post_menu);
 		getWindow().setGravity(Gravity.BOTTOM);
@@ -20,7 +20,7 @@ public class l extends Dialog {
 	}
 
 	/** 发帖按钮的监听 */
-	public void a(View.OnClickListener listener) {
+	public void setOnPostClickListener(View.OnClickListener listener) {
 		findViewById(R.id.pop_post_put).setOnClickListener(listener);
 	}
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.ralnevio.zhangshangfenyi.R;
 
-public class as {
+public class TitleBarUtils {
 	/** 标题栏: 返回键关闭页面 */
-	public static void aO(final Activity activity) {
+	public static void initTitleBar(final Activity activity) {
 		activity.findViewById(R.id.title_back).setOnClickListener(v -> activity.finish());
 	}
 }

@@ -3,19 +3,21 @@ package com.ralnevio.zhangshangfenyi.activity.forum;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.ralnevio.zhangshangfenyi.view.a.PostBottomPopMenu;
+
 /**
  * 点击版块: 打开发帖菜单
  */
-final class k implements AdapterView.OnItemClickListener {
+final class ForumTypeItemClickListener implements AdapterView.OnItemClickListener {
 	final ForumMainAllTypeActivity activity;
 
-	k(ForumMainAllTypeActivity activity) {
+	ForumTypeItemClickListener(ForumMainAllTypeActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		com.ralnevio.zhangshangfenyi.view.a.l menu = new com.ralnevio.zhangshangfenyi.view.a.l(activity);
+		PostBottomPopMenu menu = new PostBottomPopMenu(activity);
 		activity.setPutPost(menu, position);
 		menu.show();
 	}

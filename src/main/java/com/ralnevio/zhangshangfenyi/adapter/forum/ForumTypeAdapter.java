@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * 论坛版块列表, a row a section showing its name.
  */
-public class a extends BaseAdapter {
+public class ForumTypeAdapter extends BaseAdapter {
 	private final ListView listView;
 	private final List<AppForumCategoryEntity> list;
 
-	public a(ListView listView, List<AppForumCategoryEntity> list) {
+	public ForumTypeAdapter(ListView listView, List<AppForumCategoryEntity> list) {
 		this.listView = listView;
 		this.list = list;
 	}
