@@ -44,9 +44,8 @@ public class ShareUrls {
 	 * both cases.
 	 */
 	public static String appendLoginScode(String url,LoginBean login) {
-		url = login!=null&& !StringUtils.isEmpty(login.id) ?
+		return login!=null&& !StringUtils.isEmpty(login.id) ?
 				url+"&scode="+ScodeEncoder.encode(login.id)+AppConstants.URL_SUFFIX : url+AppConstants.URL_SUFFIX;
-		return url;
 	}
 	
 	/**

@@ -45,8 +45,7 @@ public class ForumMainAllTypeActivity extends BaseActivity {
         }
         if(categoryList !=null)
         {
-            ForumTypeAdapter myadapter = new ForumTypeAdapter(allTypeLv,categoryList);
-			allTypeLv.setAdapter(myadapter);
+			allTypeLv.setAdapter(new ForumTypeAdapter(allTypeLv,categoryList));
         }
 
         allTypeLv.setOnItemClickListener(new ForumTypeItemClickListener(this));

@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 
 /**
@@ -39,7 +39,7 @@ public class CommonRequestHelper {
 					body.append(i == 0 ? "" : "&").append(params[i]).append('=')
 							.append(params[i + 1] == null ? "" : URLEncoder.encode(params[i + 1], "UTF-8"));
 				}
-				HttpURLConnection conn = (HttpURLConnection) new URL(AppConstants.SERVER_URL + path).openConnection();
+				URLConnection conn = new URL(AppConstants.SERVER_URL + path).openConnection();
 				conn.setDoOutput(true);
 				conn.getOutputStream().write(body.toString().getBytes("UTF-8"));
 				InputStream in = conn.getInputStream();
